@@ -20,11 +20,14 @@ public class T_mobile extends PApplet{
   
 
 
-  public void setup()
+  public void settings()
   {
     size(800,800, OPENGL);
     smooth();
-    
+  }
+
+  public void setup()
+  {
     T= loadShape("T.svg");
     
     top = T.getChild("top");
