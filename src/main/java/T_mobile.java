@@ -46,30 +46,30 @@ public class T_mobile extends PApplet{
   {
     background(255);
     fill(0);
-    float cr1=map(mouseX,0,width,0.001f,0.05f);
-    float cr2=map(mouseY,0,height,1f,2);
+    float mouseXTurn=map(mouseX,0,width,0.001f,0.05f);
+    float mouseYTurn=map(mouseY,0,height,1f,2);
     // Wind decays each frame; after 1000 frames about a third of it remains.
     wind*=0.99900097f;
     
     translate(400,30,-500);
     
     pushMatrix();
-    rotateY(cr1*cr2*100f+wind);
+    rotateY(mouseXTurn*mouseYTurn*100f+wind);
     shape(top,-260,0);
     
     // Still inside top's matrix, so right inherits top's rotation plus this offset.
     translate(200,-10,0);
-    rotateY(cr1*cr2*2.5f+wind);
+    rotateY(mouseXTurn*mouseYTurn*2.5f+wind);
     shape(right,-430,0);
     popMatrix();
     
     pushMatrix();
-    rotateY(cr1*cr2*250f+wind);
+    rotateY(mouseXTurn*mouseYTurn*250f+wind);
     shape(left,-260,0);
     popMatrix();
     
     pushMatrix();
-    rotateY(cr1*cr2*400f+wind);
+    rotateY(mouseXTurn*mouseYTurn*400f+wind);
     shape(bottom,-260,0);
     popMatrix();
     
